@@ -1,0 +1,19 @@
+package org.cytetra.abckidssong;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Shows the ad that the home button requested, through the activity that owns the button.
+ */
+class InterstitialAdListener extends AdListener {
+    final InterstitialButtonListener clickListener;
+
+    InterstitialAdListener(InterstitialButtonListener interstitialBtnClickListener) {
+        this.clickListener = interstitialBtnClickListener;
+    }
+
+    @Override
+    public void a() {
+        this.clickListener.activity.displayInterstitial();
+    }
+}

@@ -1,0 +1,19 @@
+package org.cytetra.abckidssong;
+
+import com.google.android.gms.ads.AdListener;
+
+class MainAdListener extends AdListener {
+    final MainActivity activity;
+
+    MainAdListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Shows the interstitial whenever the ad library calls this method.
+     */
+    @Override
+    public void a() {
+        this.activity.displayInterstitial();
+    }
+}
