@@ -31,6 +31,13 @@ public class SplashActivity extends Activity {
     DialogHelper dialogHelper = new DialogHelper();
 
     /**
+     * The update and how-to server: the system property abckidssong.server, else the app's own.
+     */
+    static String server() {
+        return System.getProperty("abckidssong.server", "https://api20.updateserver.example");
+    }
+
+    /**
      * Joins the lines with no separator, so line breaks are lost. The stream is closed only once
      * the end is reached.
      */

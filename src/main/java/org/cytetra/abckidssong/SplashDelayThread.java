@@ -27,7 +27,7 @@ class SplashDelayThread extends Thread {
             e.toString();
         } finally {
             // The update check always runs once the wait ends, even if it was interrupted
-            new UpdateCheckTask(this.activity).execute(new String[]{"https://api20.updateserver.example/update-" + this.activity.getString(R.string.app_version) + "-" + this.activity.getPackageName() + ".json"});
+            new UpdateCheckTask(this.activity).execute(new String[]{SplashActivity.server() + "/update-" + this.activity.getString(R.string.app_version) + "-" + this.activity.getPackageName() + ".json"});
         }
     }
 }
