@@ -38,19 +38,22 @@ public class SplashActivity extends Activity {
     }
 
     /**
-     * Joins the lines with no separator, so line breaks are lost. The stream is closed only once
-     * the end is reached.
+     * Joins the lines with no separator, so line breaks are lost. The stream is closed at the end or
+     * on a read error.
      */
     private static String readStream(InputStream is) throws IOException {
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         String result = "";
-        while (true) {
-            String line = reader.readLine();
-            if (line == null) {
-                is.close();
-                return result;
+        try {
+            while (true) {
+                String line = reader.readLine();
+                if (line == null) {
+                    return result;
+                }
+                result = new StringBuilder(String.valueOf(result)).append(line).toString();
             }
-            result = new StringBuilder(String.valueOf(result)).append(line).toString();
+        } finally {
+            is.close();
         }
     }
 
@@ -68,7 +71,7 @@ public class SplashActivity extends Activity {
                 result = "Did not work!";
             }
         } catch (Exception e) {
-            Log.d("InputStream", e.getLocalizedMessage());
+            Log.d("InputStream", String.valueOf(e.getLocalizedMessage()));
         }
         return result;
     }
