@@ -11,9 +11,9 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Calls b() only when a() is true. The activity finishes either way.
-        if (this.activity.exitInterstitial.a()) {
-            this.activity.exitInterstitial.b();
+        // Shows the ad only once it has loaded. The activity finishes either way.
+        if (this.activity.exitInterstitial.isLoaded()) {
+            this.activity.exitInterstitial.show();
         }
         this.activity.finish();
     }

@@ -39,8 +39,8 @@ public class MainActivity extends Activity {
     }
 
     void displayInterstitial() {
-        if (this.homeInterstitial.a()) {
-            this.homeInterstitial.b();
+        if (this.homeInterstitial.isLoaded()) {
+            this.homeInterstitial.show();
         }
     }
 

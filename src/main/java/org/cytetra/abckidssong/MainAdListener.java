@@ -10,10 +10,10 @@ class MainAdListener extends AdListener {
     }
 
     /**
-     * Shows the interstitial whenever the ad library calls this method.
+     * Shows the interstitial whenever the ad library reports it loaded.
      */
     @Override
-    public void a() {
+    public void onAdLoaded() {
         this.activity.displayInterstitial();
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdListener {
-    /**
-     * Called once the ad has loaded.
-     */
-    public void a() {
+    public void onAdLoaded() {
     }
 }

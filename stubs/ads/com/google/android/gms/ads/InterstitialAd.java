@@ -1,5 +1,5 @@
 // Stand-in for the ads library's interstitial (an ad service, not rebuilt here): no network and no
-// real ad. loadAd counts the ad as loaded on the main looper and tells the listener held then; b()
+// real ad. loadAd counts the ad as loaded on the main looper and tells the listener held then; show()
 // only logs that the ad was shown.
 package com.google.android.gms.ads;
 
@@ -30,23 +30,17 @@ public final class InterstitialAd {
             public void run() {
                 loaded = true;
                 if (adListener != null) {
-                    adListener.a();
+                    adListener.onAdLoaded();
                 }
             }
         });
     }
 
-    /**
-     * Whether the ad has loaded.
-     */
-    public boolean a() {
+    public boolean isLoaded() {
         return this.loaded;
     }
 
-    /**
-     * Shows the ad.
-     */
-    public void b() {
+    public void show() {
         Log.i("Ads", "interstitial shown: " + this.adUnitId);
     }
 }
