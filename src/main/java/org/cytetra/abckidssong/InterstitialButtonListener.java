@@ -22,8 +22,7 @@ class InterstitialButtonListener implements View.OnClickListener {
         this.activity.homeInterstitial.loadAd(new AdRequest.Builder().build());
         // The listener is set after loadAd, so the ad is shown only by the callback below.
         this.activity.homeInterstitial.setAdListener(new InterstitialAdListener(this));
-        // The duration 0 is a short toast.
-        Toast.makeText(MainActivity.context, this.activity.getString(R.string.home), 0).show();
+        Toast.makeText(MainActivity.context, this.activity.getString(R.string.home), Toast.LENGTH_SHORT).show();
         Log.i("click", this.activity.getString(R.string.home));
     }
 }

@@ -2,6 +2,7 @@ package org.cytetra.abckidssong.play;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
@@ -11,7 +12,7 @@ import android.webkit.WebView;
 public class OpenYouTubePlayerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         WebView webView = new WebView(this);
