@@ -45,7 +45,7 @@ public class HowtoActivity extends Activity {
                 cache.put(url, bitmap);
             }
         }));
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(this.adapter);
         list.setOnItemClickListener(new HowtoItemClickListener(this));
         queue.add(new JsonArrayRequest(SplashActivity.server() + "/howto.json", new HowtoResponseListener(this), new HowtoErrorListener(this)));

@@ -51,7 +51,7 @@ public class SplashActivity extends Activity {
                 if (line == null) {
                     return result;
                 }
-                result = new StringBuilder(String.valueOf(result)).append(line).toString();
+                result += line;
             }
         } finally {
             is.close();

@@ -24,10 +24,9 @@ class SplashDelayThread extends Thread {
             }
         } catch (Exception e) {
             // An interruption simply ends the wait.
-            e.toString();
         } finally {
             // The update check always runs once the wait ends, even if it was interrupted
-            new UpdateCheckTask(this.activity).execute(new String[]{SplashActivity.server() + "/update-" + this.activity.getString(R.string.app_version) + "-" + this.activity.getPackageName() + ".json"});
+            new UpdateCheckTask(this.activity).execute(SplashActivity.server() + "/update-" + this.activity.getString(R.string.app_version) + "-" + this.activity.getPackageName() + ".json");
         }
     }
 }

@@ -31,8 +31,7 @@ class UpdateCheckTask extends AsyncTask<String, Void, String> {
         try {
             JSONArray array = new JSONObject(response).getJSONArray("resultsv");
             // Any value other than "true", ignoring case, counts as no update.
-            Boolean update = Boolean.valueOf(Boolean.parseBoolean(array.getJSONObject(0).getString("update")));
-            if (update.booleanValue()) {
+            if (Boolean.parseBoolean(array.getJSONObject(0).getString("update"))) {
                 String appurl = array.getJSONObject(1).getString("appurl");
                 new AlertDialog.Builder(this.activity).setCancelable(false).setIcon(android.R.drawable.ic_dialog_info).setTitle("Update is Availavle!").setMessage("An update for the application is available.").setPositiveButton("Update", new UpdateButtonListener(this, appurl)).setNegativeButton("Remind Later", new RemindLaterListener(this)).show();
                 // Returns here so that the splash stays open until the user picks a button.
