@@ -1,10 +1,10 @@
-package android.support.v7.a;
+package android.support.v7.appcompat;
 
 /**
  * Layout resource ids. The values must match the generated resource table, so they are not edited
  * by hand.
  */
-public final class h {
+public final class R {
     /**
      * The ids run in steps of one from 2130903040, so each entry is that base plus its position,
      * until the gap before the last one.
